@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import cn.bingoogolapple.androidcommon.adapter.j;
-import cn.bingoogolapple.androidcommon.adapter.l;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.talriro.cooperationdhw.one.R;
 import com.talriro.cooperationdhw.one.activity.NewsDetailsActivity;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Binds each QHBKBean into a comment_item row. Tapping the row opens NewsDetailsActivity for that
  * item.
  */
-public class CommentAdapter extends j<QHBKBean> {
+public class CommentAdapter extends BGARecyclerViewAdapter<QHBKBean> {
     Context context;
     Activity activity;
 
@@ -33,12 +33,12 @@ public class CommentAdapter extends j<QHBKBean> {
     }
 
     @Override
-    protected void a(l helper, int position, final QHBKBean item) {
-        helper.d(R.id.comment_item_title).setText(item.getTitle());
-        helper.d(R.id.comment_item_from).setText(item.getNickname());
-        helper.d(R.id.comment_item_time).setText(item.getCreate_time());
-        ImageLoader.load(activity, new CornerTransform(context, 4), item.getLogo(), helper.c(R.id.comment_item_img), R.mipmap.touxiang);
-        helper.b(R.id.comment_ll).setOnClickListener(new View.OnClickListener() {
+    protected void fillData(BGAViewHolderHelper helper, int position, final QHBKBean item) {
+        helper.getTextView(R.id.comment_item_title).setText(item.getTitle());
+        helper.getTextView(R.id.comment_item_from).setText(item.getNickname());
+        helper.getTextView(R.id.comment_item_time).setText(item.getCreate_time());
+        ImageLoader.load(activity, new CornerTransform(context, 4), item.getLogo(), helper.getImageView(R.id.comment_item_img), R.mipmap.touxiang);
+        helper.getView(R.id.comment_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The time is taken when the row is tapped, not when it is bound. The pattern

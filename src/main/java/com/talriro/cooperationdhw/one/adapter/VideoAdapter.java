@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.talriro.cooperationdhw.one.R;
 import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
-import com.talriro.cooperationdhw.one.network.ApiResponse;
+import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.bean.HomeAllBean;
 import com.talriro.cooperationdhw.one.bean.VideoNewBean;
 import com.talriro.cooperationdhw.one.utils.LoadingDialog;
@@ -43,6 +43,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
         this.context = context;
         this.mode = mode;
         this.homeItems = homeItems;
+        this.loadingDialog = new LoadingDialog(context);
     }
 
     @Override

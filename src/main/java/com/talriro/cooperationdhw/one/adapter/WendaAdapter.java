@@ -3,13 +3,13 @@ package com.talriro.cooperationdhw.one.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import cn.bingoogolapple.androidcommon.adapter.j;
-import cn.bingoogolapple.androidcommon.adapter.l;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.talriro.cooperationdhw.one.R;
 import com.talriro.cooperationdhw.one.bean.WendaBean;
 
-public class WendaAdapter extends j<WendaBean> {
+public class WendaAdapter extends BGARecyclerViewAdapter<WendaBean> {
 
 
     public WendaAdapter(RecyclerView recyclerView) {
@@ -17,22 +17,22 @@ public class WendaAdapter extends j<WendaBean> {
     }
 
     @Override
-    protected void a(l helper, final int position, final WendaBean item) {
-        helper.d(R.id.wenda_question).setText(item.getTitle());
-        helper.d(R.id.wenda_time).setText(item.getTime());
-        helper.d(R.id.wenda_from).setText(item.getNickname());
+    protected void fillData(BGAViewHolderHelper helper, final int position, final WendaBean item) {
+        helper.getTextView(R.id.wenda_question).setText(item.getTitle());
+        helper.getTextView(R.id.wenda_time).setText(item.getTime());
+        helper.getTextView(R.id.wenda_from).setText(item.getNickname());
         // Every item must have a non-null answer, even while it is collapsed.
-        helper.d(R.id.wenda_answer).setText(item.getAnswer().getContent());
+        helper.getTextView(R.id.wenda_answer).setText(item.getAnswer().getContent());
         // Both branches reset visibility and selection, so a recycled view never keeps another
         // row's expanded state.
         if (item.isSelected()) {
-            helper.d(R.id.wenda_answer).setVisibility(View.VISIBLE);
-            helper.d(R.id.wenda_answer).setSelected(true);
+            helper.getTextView(R.id.wenda_answer).setVisibility(View.VISIBLE);
+            helper.getTextView(R.id.wenda_answer).setSelected(true);
         } else {
-            helper.d(R.id.wenda_answer).setVisibility(View.GONE);
-            helper.d(R.id.wenda_answer).setSelected(false);
+            helper.getTextView(R.id.wenda_answer).setVisibility(View.GONE);
+            helper.getTextView(R.id.wenda_answer).setSelected(false);
         }
-        helper.b(R.id.wenda_ll).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.wenda_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is stored on the item rather than the view, so the choice survives
@@ -42,7 +42,7 @@ public class WendaAdapter extends j<WendaBean> {
                 } else {
                     item.setSelected(true);
                 }
-                c(position);
+                notifyItemChanged(position);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
         ButterKnife.bind(this, view);
         // context is cached here because the banner click and button handlers below use it after
         // the view is created.
-        context = g();
+        context = getActivity();
         setupViews();
         return view;
     }
@@ -96,13 +96,13 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
         for (int i = 0; i < channelIds.length; i++) {
             fragments.add(new VpChildFragment(channelIds[i], false));
         }
-        h manager = g().f();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         MainPagerAdapter adapter = new MainPagerAdapter(manager, fragments, tabNames, "1");
         // When the pager is null, none of the tab, pager or banner wiring below runs.
         if (homeVp == null) {
             return;
         }
-        homeTb.setSelectedTabIndicator(h().getDrawable(R.drawable.sy_xhx));
+        homeTb.setSelectedTabIndicator(getResources().getDrawable(R.drawable.sy_xhx));
         homeVp.setAdapter(adapter);
         homeVp.setOffscreenPageLimit(0);
         homeTb.setupWithViewPager(homeVp);
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
         find2Banner.a(new XBanner.c() {
             @Override
             public void a(XBanner banner, Object url, View view, int position) {
-                ImageLoader.loadImage(g(), (String) url, (ImageView) view);
+                ImageLoader.loadImage(getActivity(), (String) url, (ImageView) view);
 
             }
         });
@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
      */
     private void loadBanners() {
         HashMap<String, String> params = new HashMap<>();
-        HttpManager.getInstance().request(g(), params, this, 10005, 1, 1);
+        HttpManager.getInstance().request(getActivity(), params, this, 10005, 1, 1);
     }
 
     /**
@@ -160,21 +160,21 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_search:
-                a(new Intent(g(), SearchActivity.class));
+                startActivity(new Intent(getActivity(), SearchActivity.class));
                 break;
             case R.id.sc_lijl:
                 if (LoginUtils.isLogin()) {
-                    a(new Intent(context, SearchResultActivity.class));
+                    startActivity(new Intent(context, SearchResultActivity.class));
                 } else {
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                 }
 
                 break;
             case R.id.sy_sc:
                 if (LoginUtils.isLogin()) {
-                    a(new Intent(context, MyCollection.class));
+                    startActivity(new Intent(context, MyCollection.class));
                 } else {
-                    a(new Intent(context, LoginActivity.class));
+                    startActivity(new Intent(context, LoginActivity.class));
                 }
 
                 break;
@@ -183,23 +183,23 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
                 intent_videol.putExtra("titleName", "现货");
                 intent_videol.putExtra("channelId", "232");
                 intent_videol.putExtra("type", "1");
-                a(intent_videol);
+                startActivity(intent_videol);
                 break;
             case R.id.find_hq:
-                a(new Intent(context, HqItemActivity.class));
+                startActivity(new Intent(context, HqItemActivity.class));
                 break;
             case R.id.find_xy:
                 // find_xy and find_rm both open AdvOpenActivity with type "5". They differ only in
                 // the title and the page address.
-                a(new Intent(context, AdvOpenActivity.class).putExtra("Content", "大师学院").
+                startActivity(new Intent(context, AdvOpenActivity.class).putExtra("Content", "大师学院").
                         putExtra("adv_url", "http://m.trademaster168.com/m/newpages/college.html").putExtra("type", "5"));
                 break;
             case R.id.find_rm:
-                a(new Intent(context, AdvOpenActivity.class).putExtra("Content", "新手入门").
+                startActivity(new Intent(context, AdvOpenActivity.class).putExtra("Content", "新手入门").
                         putExtra("adv_url", "https://openapp.eastmoney.com/futurehelp/freshman").putExtra("type", "5"));
                 break;
             case R.id.find_rd:
-                a(new Intent(context, HomeBtnActivity.class).putExtra("title", "热点"));
+                startActivity(new Intent(context, HomeBtnActivity.class).putExtra("title", "热点"));
                 break;
         }
     }

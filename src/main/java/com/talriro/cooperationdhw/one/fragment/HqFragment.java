@@ -2,7 +2,7 @@ package com.talriro.cooperationdhw.one.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public class HqFragment extends BaseFragment {
         for (int i = 0; i < tabNames.length; i++) {
             fragments.add(new HqItemFragment(hqTypes[i]));
         }
-        h manager = j();
+        FragmentManager manager = getChildFragmentManager();
         MainPagerAdapter adapter = new MainPagerAdapter(manager, fragments, tabNames, "1");
         // When the pager is null, neither the adapter nor the tab strip is attached.
         if (hqVp == null) {

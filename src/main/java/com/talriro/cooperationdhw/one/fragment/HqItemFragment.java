@@ -69,7 +69,7 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.hq_f_item, null);
         // context must be set before initViews, which builds the layout manager and adapter with
         // it.
-        context = g();
+        context = getActivity();
         ButterKnife.bind(this, view);
         initViews();
         return view;
@@ -118,7 +118,7 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
                     items.clear();
                     items.addAll(alist);
                     adapter.setData(items);
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
 
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.talriro.cooperationdhw.one.listener;
 
-import com.talriro.cooperationdhw.one.api.ApiResponse;
+import com.talriro.cooperationdhw.one.http.ApiResponse;
 
 /**
  * Adds and removes ApiResponse listeners.

@@ -1,0 +1,7 @@
+package com.talriro.cooperationdhw.one.bean;
+
+/**
+ * Element type of VideoAdapter's homeItems.
+ */
+public class HomeAllBean {
+}

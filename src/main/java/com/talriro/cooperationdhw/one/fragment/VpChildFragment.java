@@ -1,0 +1,69 @@
+package com.talriro.cooperationdhw.one.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talriro.cooperationdhw.one.adapter.VpChildAdapter;
+import com.talriro.cooperationdhw.one.base.BaseFragment;
+import com.talriro.cooperationdhw.one.bean.VpChildBean;
+import com.talriro.cooperationdhw.one.http.ApiResponse;
+import com.talriro.cooperationdhw.one.http.HttpManager;
+import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The news of one channel, loaded by request code 10010 and listed with VpChildAdapter.
+ */
+@SuppressLint("ValidFragment")
+public class VpChildFragment extends BaseFragment implements ListenerRegistry {
+    String channelId;
+    boolean flag;
+    List<VpChildBean> items = new ArrayList<>();
+    VpChildAdapter adapter;
+
+    @SuppressLint("ValidFragment")
+    public VpChildFragment(String channelId, boolean flag) {
+        this.channelId = channelId;
+        this.flag = flag;
+    }
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView recyclerView = new RecyclerView(getActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new VpChildAdapter(getActivity(), this, items);
+        recyclerView.setAdapter(adapter);
+        return recyclerView;
+    }
+
+    @Override
+    protected void initData() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("channelId", channelId);
+        HttpManager.getInstance().request(getActivity(), params, this, 10010, 1, 1);
+    }
+
+    @Override
+    public void register(ApiResponse apiResponse) {
+        if (apiResponse.requestCode == 10010 && apiResponse.data != null) {
+            items.clear();
+            items.addAll((List<VpChildBean>) apiResponse.data);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * A failed load keeps the list as it is.
+     */
+    @Override
+    public void unregister(ApiResponse apiResponse) {
+    }
+}
