@@ -66,13 +66,13 @@ public class QuotesTest {
             assertEquals(3, tabs.getChildCount());
             assertEquals("外汇", ((TextView) tabs.getChildAt(1)).getText().toString());
             String[] first = {"沪银", "欧元美元", "布伦特原油"};
+            String[] prices = {"5672", "1.0843", "82.15"};
             for (int i = 0; i < 3; i++) {
                 RecyclerView list = page(i).findViewById(R.id.hq_item_recycler);
                 idleUntil(rows(list, 2));
                 assertEquals(first[i], name(list, 0));
+                assertEquals(prices[i], ((TextView) list.getChildAt(0).findViewById(R.id.item_time)).getText().toString());
             }
-            RecyclerView futures = page(0).findViewById(R.id.hq_item_recycler);
-            assertEquals("71230", ((TextView) futures.getChildAt(1).findViewById(R.id.item_time)).getText().toString());
         } finally {
             server.stop();
         }
