@@ -12,13 +12,11 @@ import java.util.List;
 public class MainPagerAdapter extends FragmentPagerAdapter {
     List<Fragment> fragments;
     String[] titles;
-    String type;
 
     public MainPagerAdapter(FragmentManager manager, List<Fragment> fragments, String[] titles, String type) {
         super(manager);
         this.fragments = fragments;
         this.titles = titles;
-        this.type = type;
     }
 
     @Override

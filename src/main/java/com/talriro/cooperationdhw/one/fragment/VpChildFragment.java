@@ -20,19 +20,18 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The news of one channel, loaded by request code 10010 and listed with VpChildAdapter.
+ * The news of one channel, loaded by request code 10010 and listed with VpChildAdapter. The
+ * boolean that callers hand in is not used by this list.
  */
 @SuppressLint("ValidFragment")
 public class VpChildFragment extends BaseFragment implements ListenerRegistry {
     String channelId;
-    boolean flag;
     List<VpChildBean> items = new ArrayList<>();
     VpChildAdapter adapter;
 
     @SuppressLint("ValidFragment")
     public VpChildFragment(String channelId, boolean flag) {
         this.channelId = channelId;
-        this.flag = flag;
     }
 
     @Override
