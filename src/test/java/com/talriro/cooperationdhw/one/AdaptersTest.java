@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -100,7 +101,7 @@ public class AdaptersTest {
         assertEquals("白银课堂", text(row, R.id.class_item_title));
         Intent intent = tap(row, NewsDetailsActivity.class);
         assertEquals("2", intent.getStringExtra("type"));
-        assertEquals("http://app.example/app/index/index/article&url=http://localhost/c1", intent.getStringExtra("url"));
+        assertEquals("http://localhost/c1", Uri.parse(intent.getStringExtra("url")).getQueryParameter("url"));
     }
 
     @Test
@@ -115,7 +116,9 @@ public class AdaptersTest {
         View row = row(adapter, 0);
         assertEquals("老王", text(row, R.id.comment_item_from));
         assertEquals("12-14 08:00", text(row, R.id.comment_item_time));
-        assertEquals("评论", tap(row, NewsDetailsActivity.class).getStringExtra("title"));
+        Intent intent = tap(row, NewsDetailsActivity.class);
+        assertEquals("评论", intent.getStringExtra("title"));
+        assertEquals("http://localhost/q1", Uri.parse(intent.getStringExtra("url")).getQueryParameter("url"));
     }
 
     @Test
@@ -145,6 +148,7 @@ public class AdaptersTest {
         Intent intent = tap(entryRow, NewsDetailsActivity.class);
         assertEquals("13", intent.getStringExtra("type"));
         assertEquals("第一篇", intent.getStringExtra("title"));
+        assertEquals("http://localhost/e1", Uri.parse(intent.getStringExtra("url")).getQueryParameter("url"));
     }
 
     @Test
@@ -190,6 +194,9 @@ public class AdaptersTest {
         adapter.unregister(new ApiResponse(10067, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("加载失败,请稍后重试!", ShadowToast.getTextOfLatestToast());
+        // With no videos the home items set the count, and their rows bind without a video.
+        assertEquals(View.VISIBLE, row(new VideoAdapter(new ArrayList<VideoNewBean>(), activity, "2",
+                Collections.singletonList(new HomeAllBean())), 0).getVisibility());
     }
 
     @Test
@@ -218,7 +225,7 @@ public class AdaptersTest {
         news.setUrl("http://localhost/s1");
         View row = row(new searchResultAdapter(activity, activity, Collections.singletonList(news), null, "1"), 0);
         assertEquals("搜到的新闻", text(row, R.id.item_title));
-        assertEquals("http://news.example/app/index/index/article&url=http://localhost/s1", tap(row, NewsDetailsActivity.class).getStringExtra("url"));
+        assertEquals("http://localhost/s1", Uri.parse(tap(row, NewsDetailsActivity.class).getStringExtra("url")).getQueryParameter("url"));
 
         SeeHistory seen = new SeeHistory();
         seen.setTitle("看过的");

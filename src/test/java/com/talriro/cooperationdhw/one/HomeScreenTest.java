@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,12 +27,14 @@ import com.talriro.cooperationdhw.one.activity.MyCollection;
 import com.talriro.cooperationdhw.one.activity.NewsDetailsActivity;
 import com.talriro.cooperationdhw.one.activity.SearchActivity;
 import com.talriro.cooperationdhw.one.activity.SearchResultActivity;
+import com.talriro.cooperationdhw.one.bean.HomeBean;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.http.HttpManager;
 import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
 import com.talriro.cooperationdhw.one.utils.LoginUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,18 +45,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private ApiServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -85,6 +92,20 @@ public class HomeScreenTest {
         assertEquals(NewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("现货白银早盘震荡", intent.getStringExtra("title"));
         assertEquals("http://localhost:18089/news/1", intent.getStringExtra("news_detail"));
+        assertEquals("http://localhost:18089/news/1", Uri.parse(intent.getStringExtra("url")).getQueryParameter("url"));
+    }
+
+    @Test
+    public void recreatedHomeListsItsChannelAgain() throws Exception {
+        activity = controller.recreate().get();
+        Fragment first = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.home_vp + ":0");
+        final RecyclerView list = (RecyclerView) first.getView();
+        idleUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getChildCount() == 2;
+            }
+        });
+        assertEquals("现货白银早盘震荡", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
     }
 
     @Test
@@ -101,6 +122,16 @@ public class HomeScreenTest {
         assertEquals(NewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("原油周报", intent.getStringExtra("title"));
         assertTrue(intent.getStringExtra("url").endsWith("?url=http://localhost:18089/news/b2"));
+        // A second answer replaces the entries.
+        HomeBean.Banner only = new HomeBean.Banner();
+        only.setTitle("再次加载");
+        only.setImg("http://localhost:18089/img/banner9.png");
+        only.setUrl("http://localhost:18089/news/b9");
+        ListenerRegistry home = (ListenerRegistry) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        home.register(new ApiResponse(10005, true, Collections.singletonList(only)));
+        assertEquals(1, banner.getChildCount());
+        banner.getChildAt(0).performClick();
+        assertEquals("再次加载", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
     }
 
     private Intent tap(int id) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -73,6 +74,21 @@ public class QuotesTest {
                 assertEquals(first[i], name(list, 0));
                 assertEquals(prices[i], ((TextView) list.getChildAt(0).findViewById(R.id.item_time)).getText().toString());
             }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void recreatedTabsKeepTheirQuoteType() throws Exception {
+        ApiServer server = TestSupport.startServer();
+        try {
+            activity = Robolectric.buildActivity(HqItemActivity.class).setup().recreate().get();
+            Fragment quotes = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            Fragment second = quotes.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.hq_vp + ":1");
+            RecyclerView list = second.getView().findViewById(R.id.hq_item_recycler);
+            idleUntil(rows(list, 2));
+            assertEquals("欧元美元", name(list, 0));
         } finally {
             server.stop();
         }

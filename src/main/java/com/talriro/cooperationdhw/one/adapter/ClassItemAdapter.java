@@ -62,9 +62,9 @@ public class ClassItemAdapter extends RecyclerView.Adapter<ClassItemAdapter.Clas
                 // ZtDetailAdapter sends "13".
                 intent.putExtra("type", "2");
                 intent.putExtra("title", items.get(position).getTitle());
-                // The item URL is appended unchanged after "&url=". news_detail carries the same
+                // The item URL is appended unchanged after "?url=". news_detail carries the same
                 // URL on its own.
-                intent.putExtra("url", "http://app.example/app/index/index/article&url=" + items.get(position).getUrl());
+                intent.putExtra("url", "http://app.example/app/index/index/article?url=" + items.get(position).getUrl());
                 intent.putExtra("sc_time", format.format(date));
                 intent.putExtra("other", "");
                 intent.putExtra("state", "1");

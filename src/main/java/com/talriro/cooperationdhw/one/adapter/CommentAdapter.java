@@ -51,9 +51,9 @@ public class CommentAdapter extends BGARecyclerViewAdapter<QHBKBean> {
                 intent.putExtra("news_detail", item.getUrl());
                 intent.putExtra("type", "10");
                 intent.putExtra("title", item.getTitle());
-                // The item's URL is appended exactly as it is after "&url=", while "news_detail"
+                // The item's URL is appended exactly as it is after "?url=", while "news_detail"
                 // carries the bare value.
-                intent.putExtra("url", "http://news.example/app/index/index/article&url=" + item.getUrl());
+                intent.putExtra("url", "http://news.example/app/index/index/article?url=" + item.getUrl());
                 intent.putExtra("sc_time", sc_time);
                 intent.putExtra("other", " ");
                 intent.putExtra("state", "1");

@@ -64,6 +64,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
 
     @Override
     public void onBindViewHolder(final MViewHolder holder, final int position) {
+        // Rows counted from homeItems have no video to show.
+        if (videos.size() == 0) {
+            return;
+        }
         holder.videoItemTitle.setText(videos.get(position).getTitle());
         Glide.with(context)
                 .load(videos.get(position).getImg())

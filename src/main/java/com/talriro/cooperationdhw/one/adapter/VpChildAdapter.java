@@ -58,9 +58,9 @@ public class VpChildAdapter extends RecyclerView.Adapter<VpChildAdapter.ViewHold
                 // ClassItemAdapter sends "2".
                 intent.putExtra("type", "12");
                 intent.putExtra("title", items.get(position).getTitle());
-                // The entity URL is appended as is after "&url=". news_detail carries the same URL
+                // The entity URL is appended as is after "?url=". news_detail carries the same URL
                 // on its own.
-                intent.putExtra("url", "http://app.example/app/index/index/article&url=" + items.get(position).getEntityurl());
+                intent.putExtra("url", "http://app.example/app/index/index/article?url=" + items.get(position).getEntityurl());
                 intent.putExtra("sc_time", format.format(date));
                 intent.putExtra("other", "");
                 intent.putExtra("state", "1");

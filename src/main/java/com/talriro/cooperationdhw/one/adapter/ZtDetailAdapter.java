@@ -59,7 +59,7 @@ public class ZtDetailAdapter extends RecyclerView.Adapter<ZtDetailAdapter.MViewH
                 // in the other lists.
                 intent.putExtra("type", "13");
                 intent.putExtra("title", items.get(position).getTitle());
-                intent.putExtra("url", "http://app.example/app/index/index/article&url=" + items.get(position).getUrl());
+                intent.putExtra("url", "http://app.example/app/index/index/article?url=" + items.get(position).getUrl());
                 intent.putExtra("sc_time", format.format(date));
                 intent.putExtra("other", "");
                 intent.putExtra("state", "1");
@@ -70,7 +70,7 @@ public class ZtDetailAdapter extends RecyclerView.Adapter<ZtDetailAdapter.MViewH
 
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.zt_detail_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.zt_detail_item, parent, false);
         return new MViewHolder(view);
     }
 

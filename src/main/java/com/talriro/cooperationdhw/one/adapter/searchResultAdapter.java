@@ -86,7 +86,7 @@ public class searchResultAdapter extends RecyclerView.Adapter {
                     intent.putExtra("news_detail", news.get(position).getCreatedTime());
                     intent.putExtra("type", "12");
                     intent.putExtra("title", news.get(position).getTitle());
-                    intent.putExtra("url", "http://news.example/app/index/index/article&url=" + news.get(position).getUrl());
+                    intent.putExtra("url", "http://news.example/app/index/index/article?url=" + news.get(position).getUrl());
                     intent.putExtra("sc_time", sc_time);
                     intent.putExtra("other", "");
                     intent.putExtra("state", "1");

@@ -225,6 +225,8 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
                     List<HomeBean.Banner> list = (List<HomeBean.Banner>) apiResponse.data;
                     banners.clear();
                     banners.addAll(list);
+                    titles.clear();
+                    descriptions.clear();
                     // Each banner adds its image url as an entry and an empty description, which
                     // keeps banner positions aligned with banners.
                     for (int i = 0; i < list.size(); i++) {

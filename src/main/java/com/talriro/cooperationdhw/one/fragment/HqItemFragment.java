@@ -31,8 +31,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One quote list for a single hqType. The type is passed only through the constructor, which is
- * why the ValidFragment lint check is suppressed.
+ * One quote list for a single hqType. The type is passed through the constructor, which is why the
+ * ValidFragment lint check is suppressed, and kept in the arguments for a fragment that the system
+ * restores with the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class HqItemFragment extends BaseFragment implements View.OnClickListener, ListenerRegistry {
@@ -50,10 +51,15 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
     List<HqItemBean> items = new ArrayList<>();
     String hqType;
 
+    public HqItemFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public HqItemFragment(String hqType) {
         this.hqType = hqType;
-        
+        Bundle arguments = new Bundle();
+        arguments.putString("hqType", hqType);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +73,7 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.hq_f_item, null);
+        hqType = getArguments().getString("hqType");
         // context must be set before initViews, which builds the layout manager and adapter with
         // it.
         context = getActivity();

@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * The news of one channel, loaded by request code 10010 and listed with VpChildAdapter. The
- * boolean that callers hand in is not used by this list.
+ * boolean that callers hand in is not used by this list. The channel id is kept in the arguments
+ * for a fragment that the system restores with the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
 public class VpChildFragment extends BaseFragment implements ListenerRegistry {
@@ -29,13 +30,20 @@ public class VpChildFragment extends BaseFragment implements ListenerRegistry {
     List<VpChildBean> items = new ArrayList<>();
     VpChildAdapter adapter;
 
+    public VpChildFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public VpChildFragment(String channelId, boolean flag) {
         this.channelId = channelId;
+        Bundle arguments = new Bundle();
+        arguments.putString("channelId", channelId);
+        setArguments(arguments);
     }
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        channelId = getArguments().getString("channelId");
         RecyclerView recyclerView = new RecyclerView(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new VpChildAdapter(getActivity(), this, items);
