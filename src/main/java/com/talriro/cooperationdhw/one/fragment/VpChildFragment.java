@@ -35,7 +35,6 @@ public class VpChildFragment extends BaseFragment implements ListenerRegistry {
 
     @SuppressLint("ValidFragment")
     public VpChildFragment(String channelId, boolean flag) {
-        this.channelId = channelId;
         Bundle arguments = new Bundle();
         arguments.putString("channelId", channelId);
         setArguments(arguments);
