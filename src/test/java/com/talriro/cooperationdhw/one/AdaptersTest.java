@@ -189,9 +189,9 @@ public class AdaptersTest {
         assertEquals("7", text(row, R.id.video_item_views));
         row.performClick();
         assertEquals("http://localhost/v1.mp4", playing());
-        adapter.register(new ApiResponse(10067, true, "{\"mp4\":\"http://localhost/v9.mp4\"}"));
+        adapter.onSuccess(new ApiResponse(10067, true, "{\"mp4\":\"http://localhost/v9.mp4\"}"));
         assertEquals("http://localhost/v9.mp4", playing());
-        adapter.unregister(new ApiResponse(10067, false, null));
+        adapter.onFailure(new ApiResponse(10067, false, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("加载失败,请稍后重试!", ShadowToast.getTextOfLatestToast());
         // With no videos the home items set the count, and their rows bind without a video.

@@ -30,7 +30,7 @@ import com.talriro.cooperationdhw.one.activity.SearchResultActivity;
 import com.talriro.cooperationdhw.one.bean.HomeBean;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.http.HttpManager;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 import com.talriro.cooperationdhw.one.utils.LoginUtils;
 
 import java.util.ArrayList;
@@ -127,8 +127,8 @@ public class HomeScreenTest {
         only.setTitle("再次加载");
         only.setImg("http://localhost:18089/img/banner9.png");
         only.setUrl("http://localhost:18089/news/b9");
-        ListenerRegistry home = (ListenerRegistry) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        home.register(new ApiResponse(10005, true, Collections.singletonList(only)));
+        ResponseListener home = (ResponseListener) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        home.onSuccess(new ApiResponse(10005, true, Collections.singletonList(only)));
         assertEquals(1, banner.getChildCount());
         banner.getChildAt(0).performClick();
         assertEquals("再次加载", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
@@ -173,13 +173,13 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void failedRequestsReachUnregister() throws Exception {
+    public void failedRequestsReachOnFailure() throws Exception {
         final List<ApiResponse> failures = new ArrayList<>();
-        ListenerRegistry listener = new ListenerRegistry() {
-            public void register(ApiResponse response) {
+        ResponseListener listener = new ResponseListener() {
+            public void onSuccess(ApiResponse response) {
             }
 
-            public void unregister(ApiResponse response) {
+            public void onFailure(ApiResponse response) {
                 failures.add(response);
             }
         };

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.talriro.cooperationdhw.one.R;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.bean.HomeAllBean;
 import com.talriro.cooperationdhw.one.bean.VideoNewBean;
@@ -29,9 +29,9 @@ import java.util.List;
 
 /**
  * Lists videos, and tapping a row plays that video's mp4 full screen. It also receives network
- * results as a ListenerRegistry.
+ * results as a ResponseListener.
  */
-public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder> implements ListenerRegistry {
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder> implements ResponseListener {
     Context context;
     List<VideoNewBean> videos;
     String mode;
@@ -91,7 +91,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     }
 
     @Override
-    public void register(ApiResponse result) {
+    public void onSuccess(ApiResponse result) {
         // Only request code 10067 with success set is handled here. Other codes and unsuccessful
         // results do nothing in this method.
         if (result.requestCode == 10067 && result.success) {
@@ -107,7 +107,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MViewHolder>
     }
 
     @Override
-    public void unregister(ApiResponse result) {
+    public void onFailure(ApiResponse result) {
         // Every failed request shows the same retry toast, whatever its request code.
         ToastUtil.show("加载失败,请稍后重试!");
     }

@@ -33,7 +33,7 @@ import com.talriro.cooperationdhw.one.bean.Find2MiddleBean;
 import com.talriro.cooperationdhw.one.bean.HomeBean;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.http.HttpManager;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 import com.talriro.cooperationdhw.one.utils.LoginUtils;
 import com.talriro.cooperationdhw.one.utils.image.ImageLoader;
 
@@ -45,9 +45,9 @@ import java.util.List;
 
 /**
  * Home tab: a banner filled by request code 10005, above a tab pager with one VpChildFragment per
- * channel id. Responses come back through register and unregister.
+ * channel id. Responses come back through onSuccess and onFailure.
  */
-public class HomeFragment extends BaseFragment implements ListenerRegistry {
+public class HomeFragment extends BaseFragment implements ResponseListener {
 
 
     @Bind(R.id.find2_banner)
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
     private int currentIndex = 0;
 
     /**
-     * This only starts the banner request. The banner entries are filled in later by register.
+     * This only starts the banner request. The banner entries are filled in later by onSuccess.
      */
     @Override
     protected void initData() {
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
         homeVp.setAdapter(adapter);
         homeVp.setOffscreenPageLimit(0);
         homeTb.setupWithViewPager(homeVp);
-        // Each banner entry is the image string passed to find2Banner.a(titles, ...) in register,
+        // Each banner entry is the image string passed to find2Banner.a(titles, ...) in onSuccess,
         // which is why it is cast to String here.
         find2Banner.a(new XBanner.c() {
             @Override
@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
 
             }
         });
-        // position indexes banners. register fills banners in the same order as the image list, so
+        // position indexes banners. onSuccess fills banners in the same order as the image list, so
         // a clicked item maps to the banner at the same index.
         find2Banner.setOnItemClickListener(new XBanner.b_2() {
             @Override
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
 
 
     /**
-     * The banner request sends no parameters. Its response arrives in register under code 10005.
+     * The banner request sends no parameters. Its response arrives in onSuccess under code 10005.
      */
     private void loadBanners() {
         HashMap<String, String> params = new HashMap<>();
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
     }
 
     @Override
-    public void register(ApiResponse apiResponse) {
+    public void onSuccess(ApiResponse apiResponse) {
         // Only code 10005 is handled; other codes are ignored.
         switch (apiResponse.requestCode) {
             case 10005:
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseFragment implements ListenerRegistry {
      * Failures of the banner request are ignored, and the banner keeps what it already shows.
      */
     @Override
-    public void unregister(ApiResponse apiResponse) {
+    public void onFailure(ApiResponse apiResponse) {
 
     }
 }

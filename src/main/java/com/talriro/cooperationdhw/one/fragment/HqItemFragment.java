@@ -24,7 +24,7 @@ import com.talriro.cooperationdhw.one.bean.HqItemBean;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.http.HttpManager;
 import com.talriro.cooperationdhw.one.http.ParamUtils;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.Map;
  * restores with the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
-public class HqItemFragment extends BaseFragment implements View.OnClickListener, ListenerRegistry {
+public class HqItemFragment extends BaseFragment implements View.OnClickListener, ResponseListener {
     @Bind(R.id.hq_item_recycler)
     RecyclerView hqItemRecycler;
     @Bind(R.id.all_progress_ll)
@@ -64,7 +64,7 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initData() {
-        // The progress view is shown before the request. Both register and unregister hide it
+        // The progress view is shown before the request. Both onSuccess and onFailure hide it
         // again.
         allProgressLl.setVisibility(View.VISIBLE);
         loadData();
@@ -106,13 +106,13 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void loadData() {
-        // Code 10066 ties the response to its case in register.
+        // Code 10066 ties the response to its case in onSuccess.
         Map<String, String> params = ParamUtils.getHqItemParams(hqType);
         HttpManager.getInstance().request(context, params, this, 10066, 1, 1);
     }
 
     @Override
-    public void register(ApiResponse apiResponse) {
+    public void onSuccess(ApiResponse apiResponse) {
         // Progress is hidden for every response, whatever its code or data.
         allProgressLl.setVisibility(View.GONE);
         switch (apiResponse.requestCode) {
@@ -133,7 +133,7 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void unregister(ApiResponse apiResponse) {
+    public void onFailure(ApiResponse apiResponse) {
         // On failure the error panel replaces the progress view. Its retry button leads to
         // onClick.
         allProgressLl.setVisibility(View.GONE);

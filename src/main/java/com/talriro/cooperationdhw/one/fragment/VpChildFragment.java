@@ -13,7 +13,7 @@ import com.talriro.cooperationdhw.one.base.BaseFragment;
 import com.talriro.cooperationdhw.one.bean.VpChildBean;
 import com.talriro.cooperationdhw.one.http.ApiResponse;
 import com.talriro.cooperationdhw.one.http.HttpManager;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.List;
  * for a fragment that the system restores with the no-argument constructor.
  */
 @SuppressLint("ValidFragment")
-public class VpChildFragment extends BaseFragment implements ListenerRegistry {
+public class VpChildFragment extends BaseFragment implements ResponseListener {
     String channelId;
     List<VpChildBean> items = new ArrayList<>();
     VpChildAdapter adapter;
@@ -58,7 +58,7 @@ public class VpChildFragment extends BaseFragment implements ListenerRegistry {
     }
 
     @Override
-    public void register(ApiResponse apiResponse) {
+    public void onSuccess(ApiResponse apiResponse) {
         if (apiResponse.requestCode == 10010 && apiResponse.data != null) {
             items.clear();
             items.addAll((List<VpChildBean>) apiResponse.data);
@@ -70,6 +70,6 @@ public class VpChildFragment extends BaseFragment implements ListenerRegistry {
      * A failed load keeps the list as it is.
      */
     @Override
-    public void unregister(ApiResponse apiResponse) {
+    public void onFailure(ApiResponse apiResponse) {
     }
 }

@@ -10,7 +10,7 @@ import com.talriro.cooperationdhw.one.R;
 import com.talriro.cooperationdhw.one.bean.HomeBean;
 import com.talriro.cooperationdhw.one.bean.HqItemBean;
 import com.talriro.cooperationdhw.one.bean.VpChildBean;
-import com.talriro.cooperationdhw.one.listener.ListenerRegistry;
+import com.talriro.cooperationdhw.one.listener.ResponseListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,8 +23,8 @@ import java.util.Scanner;
 
 /**
  * Sends each request as a GET to the base address of R.string.api_base_url plus its request code,
- * off the main thread, and hands the answer back on the main thread: register when the server
- * answered, unregister when it can't be reached or answers an error.
+ * off the main thread, and hands the answer back on the main thread: onSuccess when the server
+ * answered, onFailure when it can't be reached or answers an error.
  */
 public class HttpManager {
     /** The bean of each request code's records; codes not listed keep the raw JSON. */
@@ -44,7 +44,7 @@ public class HttpManager {
     /**
      * The two trailing arguments are kept for the callers; this manager has one way to send.
      */
-    public void request(Context context, Map<String, String> params, final ListenerRegistry listener, final int requestCode, int method, int cache) {
+    public void request(Context context, Map<String, String> params, final ResponseListener listener, final int requestCode, int method, int cache) {
         final String url = context.getString(R.string.api_base_url) + requestCode + query(params);
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
@@ -55,9 +55,9 @@ public class HttpManager {
                     @Override
                     public void run() {
                         if (response.success) {
-                            listener.register(response);
+                            listener.onSuccess(response);
                         } else {
-                            listener.unregister(response);
+                            listener.onFailure(response);
                         }
                     }
                 });
