@@ -106,20 +106,20 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
         homeVp.setAdapter(adapter);
         homeVp.setOffscreenPageLimit(0);
         homeTb.setupWithViewPager(homeVp);
-        // Each banner entry is the image string passed to find2Banner.a(titles, ...) in onSuccess,
+        // Each banner entry is the image string passed to find2Banner.setData(titles, ...) in onSuccess,
         // which is why it is cast to String here.
-        find2Banner.a(new XBanner.c() {
+        find2Banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object url, View view, int position) {
+            public void loadBanner(XBanner banner, Object url, View view, int position) {
                 ImageLoader.loadImage(getActivity(), (String) url, (ImageView) view);
 
             }
         });
         // position indexes banners. onSuccess fills banners in the same order as the image list, so
         // a clicked item maps to the banner at the same index.
-        find2Banner.setOnItemClickListener(new XBanner.b_2() {
+        find2Banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object url, View view, int position) {
+            public void onItemClick(XBanner banner, Object url, View view, int position) {
 
                 // This is the click time as month, day and 24-hour time with seconds and no year.
                 // It is passed as sc_time.
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
                         descriptions.add("");
                     }
 
-                    find2Banner.a(titles, descriptions);
+                    find2Banner.setData(titles, descriptions);
                 }
                 break;
 
