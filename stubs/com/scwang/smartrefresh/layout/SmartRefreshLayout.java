@@ -9,22 +9,22 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.a_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout, which no registry serves, under the names its callers use. It
+ * Stand-in for SmartRefreshLayout, which no registry serves, under the library's names. It
  * wraps one content view: a pull down past its top calls the refresh listener and shows the header,
- * a pull up past its end calls the load-more listener and shows the footer; b(ms) and c(ms) close
+ * a pull up past its end calls the load-more listener and shows the footer; finishRefresh(ms) and finishLoadMore(ms) close
  * them after that many milliseconds.
  */
-public class SmartRefreshLayout extends LinearLayout implements h {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final TextView header;
     private final TextView footer;
     private final int touchSlop;
-    private c refreshListener;
-    private a_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -51,21 +51,21 @@ public class SmartRefreshLayout extends LinearLayout implements h {
         addView(footer);
     }
 
-    public void a(c listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    public void a(a_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
     /** Closes the header after the given milliseconds. */
-    public void b(int delayed) {
+    public void finishRefresh(int delayed) {
         closeLater(header, delayed);
     }
 
     /** Closes the footer after the given milliseconds. */
-    public void c(int delayed) {
+    public void finishLoadMore(int delayed) {
         closeLater(footer, delayed);
     }
 
@@ -102,10 +102,10 @@ public class SmartRefreshLayout extends LinearLayout implements h {
             int pull = pull(event);
             if (pull > 0 && refreshListener != null) {
                 header.setVisibility(VISIBLE);
-                refreshListener.a_(this);
+                refreshListener.onRefresh(this);
             } else if (pull < 0 && loadMoreListener != null) {
                 footer.setVisibility(VISIBLE);
-                loadMoreListener.a(this);
+                loadMoreListener.onLoadMore(this);
             }
         }
         return true;

@@ -1,7 +1,7 @@
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
 /**
- * Stand-in for SmartRefreshLayout's refresh layout type, under the name its callers use.
+ * Stand-in for SmartRefreshLayout's refresh layout type.
  */
-public interface h {
+public interface RefreshLayout {
 }

@@ -1,10 +1,10 @@
-package com.scwang.smartrefresh.layout.d;
+package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout's load-more listener: hears a pull up.
  */
-public interface a_2 {
-    void a(h refreshlayout);
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshlayout);
 }

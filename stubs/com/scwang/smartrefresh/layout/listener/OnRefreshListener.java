@@ -1,10 +1,10 @@
-package com.scwang.smartrefresh.layout.d;
+package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Stand-in for SmartRefreshLayout's refresh listener: hears a pull down.
  */
-public interface c {
-    void a_(h refreshlayout);
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshlayout);
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talriro.cooperationdhw.one.R;
 import com.talriro.cooperationdhw.one.adapter.HqItemAdapter;
 import com.talriro.cooperationdhw.one.base.BaseFragment;
@@ -88,19 +88,19 @@ public class HqItemFragment extends BaseFragment implements View.OnClickListener
         hqItemRecycler.setLayoutManager(layoutManager);
         hqItemRecycler.setAdapter(adapter);
         // Pull-to-refresh closes the header after 1000 ms without loading any data.
-        hqItemRefresh.a(new com.scwang.smartrefresh.layout.d.c() {
+        hqItemRefresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshlayout) {
-                hqItemRefresh.b(1000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                hqItemRefresh.finishRefresh(1000);
 
             }
         });
 
         // Load-more also just closes the footer after 1000 ms, with no request.
-        hqItemRefresh.a(new com.scwang.smartrefresh.layout.d.a_2() {
+        hqItemRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshlayout) {
-                hqItemRefresh.c(1000);
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                hqItemRefresh.finishLoadMore(1000);
             }
         });
     }
