@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
     ViewPager homeVp;
     List<Find2MiddleBean> find2MiddleList = new ArrayList<Find2MiddleBean>();
     Context context;
-    private List<String> titles = new ArrayList<>();
+    private List<String> images = new ArrayList<>();
     private List<String> descriptions = new ArrayList<>();
     private List<HomeBean.Banner> banners = new ArrayList<>();
     /**
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
         homeVp.setAdapter(adapter);
         homeVp.setOffscreenPageLimit(0);
         homeTb.setupWithViewPager(homeVp);
-        // Each banner entry is the image string passed to find2Banner.setData(titles, ...) in onSuccess,
+        // Each banner entry is the image string passed to find2Banner.setData(images, ...) in onSuccess,
         // which is why it is cast to String here.
         find2Banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
@@ -225,16 +225,16 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
                     List<HomeBean.Banner> list = (List<HomeBean.Banner>) apiResponse.data;
                     banners.clear();
                     banners.addAll(list);
-                    titles.clear();
+                    images.clear();
                     descriptions.clear();
                     // Each banner adds its image url as an entry and an empty description, which
                     // keeps banner positions aligned with banners.
                     for (int i = 0; i < list.size(); i++) {
-                        titles.add(list.get(i).getImg());
+                        images.add(list.get(i).getImg());
                         descriptions.add("");
                     }
 
-                    find2Banner.setData(titles, descriptions);
+                    find2Banner.setData(images, descriptions);
                 }
                 break;
 
