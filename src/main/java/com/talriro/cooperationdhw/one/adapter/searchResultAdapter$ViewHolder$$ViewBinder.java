@@ -14,9 +14,9 @@ public class searchResultAdapter$ViewHolder$$ViewBinder<T extends searchResultAd
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, final Object source) {
-        target.itemTitle = finder.castView((View) finder.findRequiredView(source, R.id.item_title, "field 'itemTitle'"), R.id.item_title, "field 'itemTitle'");
-        target.itemTime = finder.castView((View) finder.findRequiredView(source, R.id.item_time, "field 'itemTime'"), R.id.item_time, "field 'itemTime'");
-        target.vpItem = finder.castView((View) finder.findRequiredView(source, R.id.vp_item, "field 'vpItem'"), R.id.vp_item, "field 'vpItem'");
+        target.itemTitle = finder.castView(finder.findRequiredView(source, R.id.item_title, "field 'itemTitle'"), R.id.item_title, "field 'itemTitle'");
+        target.itemTime = finder.castView(finder.findRequiredView(source, R.id.item_time, "field 'itemTime'"), R.id.item_time, "field 'itemTime'");
+        target.vpItem = finder.castView(finder.findRequiredView(source, R.id.vp_item, "field 'vpItem'"), R.id.vp_item, "field 'vpItem'");
     }
 
     @Override

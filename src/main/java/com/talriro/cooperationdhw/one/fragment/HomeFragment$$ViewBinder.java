@@ -1,13 +1,10 @@
 package com.talriro.cooperationdhw.one.fragment;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.stx.xhb.xbanner.XBanner;
 import com.talriro.cooperationdhw.one.R;
 
 /**
@@ -18,11 +15,11 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.home_tb, "field 'homeTb'");
-    target.homeTb = (TabLayout) finder.castView(view, R.id.home_tb, "field 'homeTb'");
+    target.homeTb = finder.castView(view, R.id.home_tb, "field 'homeTb'");
     view = finder.findRequiredView(source, R.id.home_vp, "field 'homeVp'");
-    target.homeVp = (ViewPager) finder.castView(view, R.id.home_vp, "field 'homeVp'");
+    target.homeVp = finder.castView(view, R.id.home_vp, "field 'homeVp'");
     view = finder.findRequiredView(source, R.id.find2_banner, "field 'find2Banner'");
-    target.find2Banner = (XBanner) finder.castView(view, R.id.find2_banner, "field 'find2Banner'");
+    target.find2Banner = finder.castView(view, R.id.find2_banner, "field 'find2Banner'");
     view = finder.findRequiredView(source, R.id.sc_lijl, "method 'onViewClicked'");
     // DebouncingOnClickListener ignores clicks that arrive before the previous click has finished
     // being handled. Rapid double taps therefore run the handler once.

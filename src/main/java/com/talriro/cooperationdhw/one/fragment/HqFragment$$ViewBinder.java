@@ -1,11 +1,9 @@
 package com.talriro.cooperationdhw.one.fragment;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.flyco.tablayout.SlidingTabLayout;
 import com.talriro.cooperationdhw.one.R;
 
 /**
@@ -16,9 +14,9 @@ public class HqFragment$$ViewBinder<T extends HqFragment> implements ButterKnife
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.hq_tb, "field 'hqTb'");
-    target.hqTb = (SlidingTabLayout) finder.castView(view, R.id.hq_tb, "field 'hqTb'");
+    target.hqTb = finder.castView(view, R.id.hq_tb, "field 'hqTb'");
     view = finder.findRequiredView(source, R.id.hq_vp, "field 'hqVp'");
-    target.hqVp = (ViewPager) finder.castView(view, R.id.hq_vp, "field 'hqVp'");
+    target.hqVp = finder.castView(view, R.id.hq_vp, "field 'hqVp'");
   }
 
   @Override public void unbind(T target) {

@@ -1,14 +1,10 @@
 package com.talriro.cooperationdhw.one.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talriro.cooperationdhw.one.R;
 
 /**
@@ -19,13 +15,13 @@ public class HqItemFragment$$ViewBinder<T extends HqItemFragment> implements But
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.hq_item_recycler, "field 'hqItemRecycler'");
-    target.hqItemRecycler = (RecyclerView) finder.castView(view, R.id.hq_item_recycler, "field 'hqItemRecycler'");
+    target.hqItemRecycler = finder.castView(view, R.id.hq_item_recycler, "field 'hqItemRecycler'");
     view = finder.findRequiredView(source, R.id.all_progress_ll, "field 'allProgressLl'");
-    target.allProgressLl = (LinearLayout) finder.castView(view, R.id.all_progress_ll, "field 'allProgressLl'");
+    target.allProgressLl = finder.castView(view, R.id.all_progress_ll, "field 'allProgressLl'");
     view = finder.findRequiredView(source, R.id.all_load_fail_rl, "field 'allLoadFailRl'");
-    target.allLoadFailRl = (RelativeLayout) finder.castView(view, R.id.all_load_fail_rl, "field 'allLoadFailRl'");
+    target.allLoadFailRl = finder.castView(view, R.id.all_load_fail_rl, "field 'allLoadFailRl'");
     view = finder.findRequiredView(source, R.id.hq_item_refresh, "field 'hqItemRefresh'");
-    target.hqItemRefresh = (SmartRefreshLayout) finder.castView(view, R.id.hq_item_refresh, "field 'hqItemRefresh'");
+    target.hqItemRefresh = finder.castView(view, R.id.hq_item_refresh, "field 'hqItemRefresh'");
     view = finder.findRequiredView(source, R.id.all_load_fail, "method 'onClick'");
     // Debounced, so repeated taps on retry before the previous tap is handled start only one
     // reload.
