@@ -36,8 +36,7 @@ public class TtNewsAdapter extends BGARecyclerViewAdapter<TtBean.TtDetail> {
         int n = 1000;
         // nextInt(990) returns 0 to 989, and the modulo by 991 never changes that value, so the
         // result is 1 to 990.
-        int randNumber = new Random().nextInt(n - 10) % (n - 10 + 1) + 1;
-        return randNumber;
+        return new Random().nextInt(n - 10) % (n - 10 + 1) + 1;
     }
 
     @Override
