@@ -106,8 +106,8 @@ public class HomeFragment extends BaseFragment implements ResponseListener {
         homeVp.setAdapter(adapter);
         homeVp.setOffscreenPageLimit(0);
         homeTb.setupWithViewPager(homeVp);
-        // Each banner entry is the image string passed to find2Banner.setData(images, ...) in onSuccess,
-        // which is why it is cast to String here.
+        // Each banner entry is the image string passed to find2Banner.setData(images, ...) in
+        // onSuccess, which is why it is cast to String here.
         find2Banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object url, View view, int position) {
